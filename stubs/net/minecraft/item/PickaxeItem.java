@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PickaxeItem: its attack damage adds the tier's to its own.
+package net.minecraft.item;
+
+public class PickaxeItem extends TieredItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, attackDamage + tier.func_200929_c(), attackSpeed, properties);
+	}
+}
