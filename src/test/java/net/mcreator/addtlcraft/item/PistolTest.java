@@ -28,6 +28,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.Launcher;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class PistolTest {
@@ -83,6 +84,8 @@ class PistolTest {
 		assertSame(player, bullet.func_212360_k());
 		assertSame(AbstractArrowEntity.PickupStatus.ALLOWED, bullet.field_70251_a);
 		assertSame(BulletItem.block, bullet.func_184543_l().func_77973_b());
+		World client = new World(DimensionType.field_223227_a_, true);
+		assertTrue(PistolItem.arrow.customClientSpawn((FMLPlayMessages.SpawnEntity) bullet.func_213297_N(), client) instanceof PistolItem.ArrowCustomEntity);
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.dispenser.launch"))), world.sounds);
 		assertEquals(1, held.damage);
 		assertEquals(1, ammo.count);
