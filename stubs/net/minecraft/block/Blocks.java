@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's Blocks: only the vanilla blocks the mod names.
+// Stand-in for Minecraft's Blocks: only the vanilla blocks the mod names, each but air with its item.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 
 public class Blocks {
 	public static final Block field_150350_a = vanilla("air", Material.AIR);
@@ -11,6 +13,9 @@ public class Blocks {
 	public static final Block field_150351_n = vanilla("gravel", Material.field_151595_p);
 
 	private static Block vanilla(String name, Material material) {
-		return new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft:" + name);
+		Block block = new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft:" + name);
+		if (material != Material.AIR)
+			new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName());
+		return block;
 	}
 }

@@ -103,19 +103,25 @@ public class Launcher {
 			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
 				for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
 					JarEntry entry = entries.nextElement();
-					if (entry.getName().endsWith(".class"))
+					if (entry.getName().endsWith(".class") && !isStandIn(entry.getName()))
 						try (InputStream in = jar.getInputStream(entry)) {
 							scanClass(in.readAllBytes(), scan);
 						}
 				}
 			}
 		} else {
-			try (Stream<Path> files = Files.walk(Paths.get(toml.toURI()).getParent().getParent())) {
-				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
+			Path root = Paths.get(toml.toURI()).getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class") && !isStandIn(root.relativize(f).toString()))::iterator)
 					scanClass(Files.readAllBytes(file), scan);
 			}
 		}
 		return scan;
+	}
+
+	// the stand-in is compiled beside the mod but is not part of the mod file
+	private static boolean isStandIn(String path) {
+		return path.startsWith("net/minecraft/") || path.startsWith("net/minecraftforge/") || path.startsWith("com/mojang/");
 	}
 
 	private static void scanClass(byte[] bytes, ModFileScanData scan) {

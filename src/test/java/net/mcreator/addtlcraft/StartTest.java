@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
@@ -14,12 +16,10 @@ import java.util.Set;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.addtlcraft.block.AndesiteBricksBlock;
 import net.mcreator.addtlcraft.block.CactusDoorBlock;
 import net.mcreator.addtlcraft.block.GraniteBricksBlock;
 import net.mcreator.addtlcraft.entity.FrogEntity;
 import net.mcreator.addtlcraft.entity.GhostEntity;
-import net.mcreator.addtlcraft.item.BulletItem;
 import net.mcreator.addtlcraft.item.CactusPickaxeItem;
 import net.mcreator.addtlcraft.item.EctoplasmBallItem;
 import net.mcreator.addtlcraft.item.PistolItem;
@@ -30,6 +30,7 @@ import net.mcreator.addtlcraft.itemgroup.AddtlToolsItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
@@ -74,7 +75,8 @@ class StartTest {
 		}
 		assertEquals(57, modEntries(ForgeRegistries.BLOCKS));
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
-			assertSame(block.func_199767_j(), ForgeRegistries.ITEMS.getValue(block.getRegistryName()), block.getRegistryName().toString());
+			if (block.getRegistryName().namespace.equals("addtlcraft"))
+				assertSame(block.func_199767_j(), ForgeRegistries.ITEMS.getValue(block.getRegistryName()), block.getRegistryName().toString());
 		assertEquals(73, modEntries(ForgeRegistries.ITEMS));
 		assertEquals(3, modEntries(ForgeRegistries.ENTITIES));
 		assertEquals(4, modEntries(ForgeRegistries.BIOMES));
@@ -94,14 +96,28 @@ class StartTest {
 		assertTrue(ItemGroup.GROUPS.containsAll(tabs));
 		for (ItemGroup tab : tabs)
 			assertFalse(tab.hasSearchBar(), tab.label);
-		assertSame(AddtlBuidlingBlocksItemGroup.tab, AndesiteBricksBlock.block.func_199767_j().group);
-		assertSame(AddtlToolsItemGroup.tab, PistolItem.block.group);
-		assertSame(AddtlToolsItemGroup.tab, BulletItem.block.group);
-		assertSame(AddtlMiscItemGroup.tab, EctoplasmBallItem.block.group);
-		assertSame(AddtlMiscItemGroup.tab, item("ghost_spawn_egg").group);
-		assertSame(ItemGroup.field_78026_f, item("frog_spawn_egg").group);
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			assertTrue(tabs.contains(item.group), item.getRegistryName() + " is in no tab");
+		Set<Item> misc = Set.of(SilverIngotItem.block, EctoplasmBallItem.block, item("ghost_spawn_egg"));
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			ItemGroup expected = item instanceof BlockItem ? AddtlBuidlingBlocksItemGroup.tab
+					: item == item("frog_spawn_egg") ? ItemGroup.field_78026_f : misc.contains(item) ? AddtlMiscItemGroup.tab : AddtlToolsItemGroup.tab;
+			assertSame(expected, item.group, item.getRegistryName().toString());
+		}
+	}
+
+	@Test
+	void theStartPrintsEachRegistryAndTab() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Launcher.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String start = printed.toString();
+		for (String line : List.of("  addtlcraft:cooled_brimstone", "  addtlcraft:pistol", "  addtlcraft:entitybulletpistol", "  addtlcraft:graveyard",
+				"  tabaddtl_misc (icon: 1 addtlcraft:silver_ingot)", "  misc (icon: 0 air)\n    addtlcraft:frog_spawn_egg\n"))
+			assertTrue(start.contains(line), line);
 	}
 
 	static Item item(String name) {

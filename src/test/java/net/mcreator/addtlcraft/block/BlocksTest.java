@@ -142,12 +142,18 @@ class BlocksTest {
 			assertEquals(!cutout, block.func_220081_d(state, WORLD, POS), name);
 			assertSame(cutout ? RenderType.func_228643_e_() : null, RenderTypeLookup.LAYERS.get(block), name);
 		}
-		assertSame(MaterialColor.field_151651_C, CactusPlanksBlock.block.func_180659_g(CactusPlanksBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(MaterialColor.field_151656_f, CherryLogBlock.block.func_180659_g(CherryLogBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(MaterialColor.field_151673_t, PalmFenceBlock.block.func_180659_g(PalmFenceBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(MaterialColor.field_151657_g, IceBricksSlabBlock.block.func_180659_g(IceBricksSlabBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(MaterialColor.field_151671_v, CherryBlossomBlock.block.func_180659_g(CherryBlossomBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(MaterialColor.field_151672_u, PalmLeavesBlock.block.func_180659_g(PalmLeavesBlock.block.func_176223_P(), WORLD, POS));
-		assertSame(Material.field_151573_f.color, BlueSteelBlock.block.func_180659_g(BlueSteelBlock.block.func_176223_P(), WORLD, POS));
+		int coloured = 0;
+		for (Block block : modBlocks) {
+			String name = block.getRegistryName().path;
+			MaterialColor expected = name.startsWith("cactus") || name.equals("cherry_door") || name.equals("palm_door") ? MaterialColor.field_151651_C
+					: name.equals("cherry_blossom") ? MaterialColor.field_151671_v : name.equals("palm_leaves") ? MaterialColor.field_151672_u
+							: name.contains("cherry") ? MaterialColor.field_151656_f : name.contains("palm") ? MaterialColor.field_151673_t
+									: name.startsWith("ice_bricks") ? MaterialColor.field_151657_g : null;
+			if (expected != null) {
+				assertSame(expected, block.func_180659_g(block.func_176223_P(), WORLD, POS), name);
+				coloured++;
+			}
+		}
+		assertEquals(33, coloured);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.addtlcraft.block;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,7 +15,9 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.addtlcraft.procedures.CooledBrimstoneNeighbourBlockChangesProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.block.material.Material;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -64,8 +67,10 @@ class CooledBrimstoneTest {
 		}
 		assertTrue(printed.toString().contains("Failed to load dependency world for procedure CooledBrimstoneNeighbourBlockChanges!"));
 		assertSame(CooledBrimstoneBlock.block, world.func_180495_p(POS).func_177230_c());
+		// a state whose property brimstone lacks keeps none of it
+		world.func_180501_a(POS, CherrySlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), 0);
 		dependencies.put("world", world);
 		CooledBrimstoneNeighbourBlockChangesProcedure.executeProcedure(dependencies);
-		assertSame(BrimstoneBlock.block, world.func_180495_p(POS).func_177230_c());
+		assertEquals(BrimstoneBlock.block.func_176223_P(), world.func_180495_p(POS));
 	}
 }

@@ -34,7 +34,6 @@ import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -73,7 +72,6 @@ class FrogTest {
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("addtlcraft:frog_spawn_egg"));
 		assertSame(type, egg.type);
 		assertEquals(List.of(-10053376, -39373), List.of(egg.primaryColor, egg.secondaryColor));
-		assertSame(ItemGroup.field_78026_f, egg.group);
 
 		Set<String> swampsAndJungles = Set.of("swamp", "jungle", "swamp_hills", "modified_jungle", "jungle_edge", "modified_jungle_edge", "bamboo_jungle");
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

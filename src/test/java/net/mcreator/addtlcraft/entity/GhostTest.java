@@ -19,7 +19,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.addtlcraft.item.EctoplasmBallItem;
-import net.mcreator.addtlcraft.itemgroup.AddtlMiscItemGroup;
 import net.mcreator.addtlcraft.world.biome.CherryForestBiome;
 import net.mcreator.addtlcraft.world.biome.GraveyardBiome;
 import net.minecraft.block.Blocks;
@@ -80,7 +79,7 @@ class GhostTest {
 		assertEquals(List.of(0.6f, 1.8f), List.of(type.width, type.height));
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("addtlcraft:ghost_spawn_egg"));
 		assertSame(type, egg.type);
-		assertSame(AddtlMiscItemGroup.tab, egg.group);
+		assertEquals(List.of(-3424043, -460551), List.of(egg.primaryColor, egg.secondaryColor));
 		assertTrue(spawnsIn(GraveyardBiome.biome, 1));
 		assertTrue(spawnsIn(CherryForestBiome.biome, 5));
 		World dark = new World(DimensionType.field_223227_a_, false);

@@ -37,10 +37,11 @@ class PistolTest {
 		Launcher.load();
 	}
 
-	// a player at the origin looking south (+z), holding a pistol, with bullets in slot 5 if any
+	// a player at the origin looking east (+x), holding a pistol, with bullets in slot 5 if any
 	static ServerPlayerEntity player(World world, int bullets) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.setPosition(0, 64, 0);
+		player.rotationYaw = -90;
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(PistolItem.block, 1));
 		if (bullets > 0)
 			player.field_71071_by.field_70462_a.set(5, new ItemStack(BulletItem.block, bullets));
@@ -75,9 +76,9 @@ class PistolTest {
 		player.func_70071_h_();
 		assertEquals(1, bullets(world).size());
 		PistolItem.ArrowCustomEntity bullet = bullets(world).get(0);
-		assertEquals(0, bullet.motion.field_72450_a, 1e-9);
+		assertEquals(4, bullet.motion.field_72450_a, 1e-9);
 		assertEquals(0, bullet.motion.field_72448_b, 1e-9);
-		assertEquals(4, bullet.motion.field_72449_c, 1e-9);
+		assertEquals(0, bullet.motion.field_72449_c, 1e-9);
 		assertEquals(List.of(1.0, 0), List.of(bullet.damage, bullet.knockback));
 		assertTrue(bullet.silent);
 		assertFalse(bullet.critical);
@@ -127,7 +128,7 @@ class PistolTest {
 		World world = new World(DimensionType.field_223227_a_, false);
 		ServerPlayerEntity player = player(world, 2);
 		LivingEntity frog = (LivingEntity) FrogEntity.entity.create(world);
-		frog.setPosition(0, 65.2, 4);
+		frog.setPosition(4, 65.2, 0);
 		frog.func_85034_r(3);
 		world.func_217376_c(frog);
 		useAndTick(player);
@@ -138,7 +139,7 @@ class PistolTest {
 		assertEquals(3, frog.func_85035_bI());
 		assertTrue(bullet.removed);
 
-		world.func_180501_a(new BlockPos(0, 65, 7), AndesiteBricksBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(7, 65, 0), AndesiteBricksBlock.block.func_176223_P(), 3);
 		frog.func_70106_y();
 		world.entities.remove(frog);
 		useAndTick(player);
@@ -149,10 +150,10 @@ class PistolTest {
 		assertTrue(stuck.removed);
 
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
-		target.setPosition(10, 64, 0);
+		target.setPosition(0, 64, 10);
 		PistolItem.ArrowCustomEntity aimed = PistolItem.shoot(player, target);
 		assertSame(aimed, world.entities.get(world.entities.size() - 1));
-		assertTrue(aimed.motion.field_72450_a > 3 && Math.abs(aimed.motion.field_72449_c) < 2);
+		assertTrue(aimed.motion.field_72449_c > 3 && Math.abs(aimed.motion.field_72450_a) < 2);
 		assertEquals(1.0, aimed.damage);
 		assertTrue(RenderingRegistry.FACTORIES.get(PistolItem.arrow).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
 	}

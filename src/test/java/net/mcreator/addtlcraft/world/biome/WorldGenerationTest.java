@@ -110,20 +110,29 @@ class WorldGenerationTest {
 		assertEquals(1, CherryForestBiome.biome.structures.size());
 		assertTrue(CherryForestBiome.biome.func_76747_a(EntityClassification.MONSTER).stream()
 				.anyMatch(entry -> entry.entityType == GhostEntity.entity && entry.itemWeight == 5));
-		assertEquals(3, CherryForestBiome.biome.func_76747_a(EntityClassification.CREATURE).size());
+		assertEquals(List.of(20, 20, 10), spawnWeights(CherryForestBiome.biome, EntityClassification.CREATURE));
+		assertEquals(List.of(10, 5, 5, 10), spawnWeights(CherryForestBiome.biome, EntityClassification.MONSTER));
 
 		Biome.Builder cold = ColdDesertBiome.biome.builder;
 		assertSame(Biome.RainType.NONE, cold.precipitation);
 		assertSame(Biome.Category.NONE, cold.category);
 		assertEquals(WhiteSandBlock.block.func_176223_P(), cold.surfaceBuilderConfig.top);
 		assertEquals(WhiteSandBlock.block.func_176223_P(), cold.surfaceBuilderConfig.underWater);
-		assertEquals(-13725850, ColdDesertBiome.biome.func_225527_a_());
+		assertEquals(List.of(-13725850, -13725850), List.of(ColdDesertBiome.biome.func_225528_a_(0, 0), ColdDesertBiome.biome.func_225527_a_()));
+		assertEquals(List.of(10, 7, 4), spawnWeights(ColdDesertBiome.biome, EntityClassification.MONSTER));
+		assertEquals(List.of(), spawnWeights(ColdDesertBiome.biome, EntityClassification.CREATURE));
 
 		assertSame(Biome.Category.PLAINS, GraveyardBiome.biome.builder.category);
-		assertEquals(4, GraveyardBiome.biome.func_76747_a(EntityClassification.MONSTER).size());
+		assertEquals(List.of(-8617681, -8617681, -10453076),
+				List.of(GraveyardBiome.biome.func_225528_a_(0, 0), GraveyardBiome.biome.func_225527_a_(), GraveyardBiome.biome.func_225529_c_()));
+		assertEquals(List.of(10, 10, 5, 1), spawnWeights(GraveyardBiome.biome, EntityClassification.MONSTER));
+		assertEquals(List.of(20, 5), spawnWeights(GraveyardBiome.biome, EntityClassification.CREATURE));
 		assertEquals(Set.of(BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.SPARSE, BiomeDictionary.Type.SPOOKY), BiomeDictionary.getTypes(GraveyardBiome.biome));
 
 		assertSame(Biome.Category.DESERT, TemperateDesertBiome.biome.builder.category);
+		assertEquals(List.of(-7755226, -8334364), List.of(TemperateDesertBiome.biome.func_225527_a_(), TemperateDesertBiome.biome.func_225529_c_()));
+		assertEquals(List.of(10), spawnWeights(TemperateDesertBiome.biome, EntityClassification.CREATURE));
+		assertEquals(List.of(10, 10, 10, 10), spawnWeights(TemperateDesertBiome.biome, EntityClassification.MONSTER));
 		assertSame(Blocks.field_150354_m, TemperateDesertBiome.biome.builder.surfaceBuilderConfig.under.func_177230_c());
 		assertTrue(TemperateDesertBiome.biome.structures.stream().anyMatch(structure -> structure.config instanceof VillageConfig));
 		assertEquals(Set.of(BiomeDictionary.Type.SANDY), BiomeDictionary.getTypes(TemperateDesertBiome.biome));
@@ -134,6 +143,10 @@ class WorldGenerationTest {
 		assertEquals(List.of(2, 3), weights(BiomeManager.BiomeType.WARM, CherryForestBiome.biome, GraveyardBiome.biome));
 		assertEquals(List.of(1), weights(BiomeManager.BiomeType.COOL, ColdDesertBiome.biome));
 		assertEquals(List.of(10), weights(BiomeManager.BiomeType.DESERT, TemperateDesertBiome.biome));
+	}
+
+	static List<Integer> spawnWeights(Biome biome, EntityClassification classification) {
+		return biome.func_76747_a(classification).stream().map(entry -> entry.itemWeight).collect(java.util.stream.Collectors.toList());
 	}
 
 	static List<Integer> weights(BiomeManager.BiomeType type, Biome... biomes) {
