@@ -60,7 +60,7 @@ public class CherryDoorBlock extends AddtlcraftModElements.ModElement {
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
-			return MaterialColor.field_151651_C;
+			return MaterialColor.field_151656_f;
 		}
 
 		@Override

@@ -62,7 +62,7 @@ public class PalmDoorBlock extends AddtlcraftModElements.ModElement {
 
 		@Override
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
-			return MaterialColor.field_151651_C;
+			return MaterialColor.field_151673_t;
 		}
 
 		@Override

@@ -145,7 +145,7 @@ class BlocksTest {
 		int coloured = 0;
 		for (Block block : modBlocks) {
 			String name = block.getRegistryName().path;
-			MaterialColor expected = name.startsWith("cactus") || name.equals("cherry_door") || name.equals("palm_door") ? MaterialColor.field_151651_C
+			MaterialColor expected = name.startsWith("cactus") ? MaterialColor.field_151651_C
 					: name.equals("cherry_blossom") ? MaterialColor.field_151671_v : name.equals("palm_leaves") ? MaterialColor.field_151672_u
 							: name.contains("cherry") ? MaterialColor.field_151656_f : name.contains("palm") ? MaterialColor.field_151673_t
 									: name.startsWith("ice_bricks") ? MaterialColor.field_151657_g : null;
