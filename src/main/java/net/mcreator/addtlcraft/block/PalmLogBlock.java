@@ -51,7 +51,7 @@ public class PalmLogBlock extends AddtlcraftModElements.ModElement {
 		}
 
 		@Override
-		protected void func_206840_a(StateContainer.Builder<net.minecraft.block.Block, BlockState> builder) {
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			builder.func_206894_a(FACING);
 		}
 
@@ -95,7 +95,7 @@ public class PalmLogBlock extends AddtlcraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

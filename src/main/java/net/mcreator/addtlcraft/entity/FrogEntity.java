@@ -3,8 +3,6 @@ package net.mcreator.addtlcraft.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.addtlcraft.AddtlcraftModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
@@ -55,12 +53,12 @@ public class FrogEntity extends AddtlcraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("frog").setRegistryName("frog");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
-				(Supplier<Item>) () -> new SpawnEggItem(entity, -10053376, -39373, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frog_spawn_egg"));
+				() -> new SpawnEggItem(entity, -10053376, -39373, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frog_spawn_egg"));
 	}
 
 	@Override
@@ -136,12 +134,12 @@ public class FrogEntity extends AddtlcraftModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

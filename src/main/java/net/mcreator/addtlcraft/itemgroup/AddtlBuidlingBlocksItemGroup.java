@@ -20,7 +20,7 @@ public class AddtlBuidlingBlocksItemGroup extends AddtlcraftModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GraniteBricksBlock.block, (int) (1));
+				return new ItemStack(GraniteBricksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

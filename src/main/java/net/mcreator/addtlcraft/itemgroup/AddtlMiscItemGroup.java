@@ -20,7 +20,7 @@ public class AddtlMiscItemGroup extends AddtlcraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SilverIngotItem.block, (int) (1));
+				return new ItemStack(SilverIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class AddtlToolsItemGroup extends AddtlcraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CactusPickaxeItem.block, (int) (1));
+				return new ItemStack(CactusPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -65,30 +65,30 @@ public class CherryForestBiome extends AddtlcraftModElements.ModElement {
 					Feature.field_202329_g.func_225566_b_(new MineshaftConfig(0.004, MineshaftStructure.Type.NORMAL)));
 			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227247_y_.func_225566_b_(DefaultBiomeFeatures.field_226831_z_).func_227228_a_(
-							Placement.field_215017_c.func_227446_a_(new FrequencyConfig((int) (6)))));
+							Placement.field_215017_c.func_227446_a_(new FrequencyConfig(6))));
 			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226826_u_).func_227228_a_(
-							Placement.field_215018_d.func_227446_a_(new FrequencyConfig((int) (8)))));
+							Placement.field_215018_d.func_227446_a_(new FrequencyConfig(8))));
 			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
-					.func_225566_b_(new SeaGrassConfig((int) (20), (double) (0.3)))
+					.func_225566_b_(new SeaGrassConfig(20, 0.3))
 					.func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
 			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226730_R_).func_227228_a_(
-							Placement.field_215018_d.func_227446_a_(new FrequencyConfig((int) (3)))));
+							Placement.field_215018_d.func_227446_a_(new FrequencyConfig(3))));
 			func_201866_a(EntityClassification.CREATURE,
-					new Biome.SpawnListEntry(EntityType.field_200784_X, (int) (20), (int) (2), (int) (4)));
+					new Biome.SpawnListEntry(EntityType.field_200784_X, 20, 2, 4));
 			func_201866_a(EntityClassification.CREATURE,
-					new Biome.SpawnListEntry(EntityType.field_200737_ac, (int) (20), (int) (2), (int) (4)));
+					new Biome.SpawnListEntry(EntityType.field_200737_ac, 20, 2, 4));
 			func_201866_a(EntityClassification.CREATURE,
-					new Biome.SpawnListEntry(EntityType.field_220360_g, (int) (10), (int) (1), (int) (3)));
+					new Biome.SpawnListEntry(EntityType.field_220360_g, 10, 1, 3));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200725_aD, (int) (10), (int) (2), (int) (4)));
+					new Biome.SpawnListEntry(EntityType.field_200725_aD, 10, 2, 4));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(GhostEntity.entity, (int) (5), (int) (1), (int) (1)));
+					new Biome.SpawnListEntry(GhostEntity.entity, 5, 1, 1));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200759_ay, (int) (5), (int) (1), (int) (1)));
+					new Biome.SpawnListEntry(EntityType.field_200759_ay, 5, 1, 1));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200748_an, (int) (10), (int) (1), (int) (2)));
+					new Biome.SpawnListEntry(EntityType.field_200748_an, 10, 1, 2));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -61,15 +61,15 @@ public class ColdDesertBiome extends AddtlcraftModElements.ModElement {
 			func_226711_a_(Feature.field_202329_g.func_225566_b_(new MineshaftConfig(0.004, MineshaftStructure.Type.NORMAL)));
 			func_226711_a_(Feature.field_214536_b.func_225566_b_(IFeatureConfig.field_202429_e));
 			func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202285_ae
-					.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), (int) 6, (int) 2,
+					.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), 6, 2,
 							Lists.newArrayList(WhiteSandBlock.block.func_176223_P(), WhiteSandBlock.block.func_176223_P())))
-					.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig((int) (10)))));
+					.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(10))));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200750_ap, (int) (10), (int) (1), (int) (3)));
+					new Biome.SpawnListEntry(EntityType.field_200750_ap, 10, 1, 3));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200797_k, (int) (7), (int) (1), (int) (2)));
+					new Biome.SpawnListEntry(EntityType.field_200797_k, 7, 1, 2));
 			func_201866_a(EntityClassification.MONSTER,
-					new Biome.SpawnListEntry(EntityType.field_200803_q, (int) (4), (int) (1), (int) (2)));
+					new Biome.SpawnListEntry(EntityType.field_200803_q, 4, 1, 2));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -80,7 +80,7 @@ public class GraveyardBiome extends AddtlcraftModElements.ModElement {
 					.func_225566_b_(DefaultBiomeFeatures.field_226721_I_).func_227228_a_(Placement.field_215024_j
 					.func_227446_a_(new ChanceConfig(2))));
 			func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), (int) 6, 2,
+					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), 6, 2,
 							Lists.newArrayList(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P()))).func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(5))));
 			this.func_201866_a(EntityClassification.MONSTER,
 					new Biome.SpawnListEntry(EntityType.field_200725_aD, 10, 1, 4));

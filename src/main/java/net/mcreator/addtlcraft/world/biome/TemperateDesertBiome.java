@@ -84,7 +84,7 @@ public class TemperateDesertBiome extends AddtlcraftModElements.ModElement {
 					.func_225566_b_(DefaultBiomeFeatures.field_226729_Q_).func_227228_a_(Placement.field_215018_d
 					.func_227446_a_(new FrequencyConfig(4))));
 			func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), (int) 6, 2,
+					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), 6, 2,
 							Lists.newArrayList(Blocks.field_150354_m.func_176223_P(), Blocks.field_150354_m.func_176223_P()))).func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(4))));
 			this.func_201866_a(EntityClassification.CREATURE,
 					new Biome.SpawnListEntry(EntityType.field_200736_ab, 10, 1, 3));
