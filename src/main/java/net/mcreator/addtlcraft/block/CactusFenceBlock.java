@@ -47,16 +47,16 @@ public class CactusFenceBlock extends AddtlcraftModElements.ModElement {
 
 		// Connects to solid blocks, fences of the same material and parallel fence gates
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean comcondition = (!func_220073_a(state.func_177230_c()) && checkattach);
-			boolean wooden = false;
-			if (!comcondition) {
-				wooden = (state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J);
+			boolean isAttachable = (!func_220073_a(state.func_177230_c()) && checkattach);
+			boolean isFence = false;
+			if (!isAttachable) {
+				isFence = (state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J);
 			}
-			boolean gate = false;
-			if (!comcondition && !wooden) {
-				gate = (state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face));
+			boolean isFenceGate = false;
+			if (!isAttachable && !isFence) {
+				isFenceGate = (state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face));
 			}
-			return comcondition || wooden || gate;
+			return isAttachable || isFence || isFenceGate;
 			
 		}
 		

@@ -40,10 +40,10 @@ public class PinkSteelFenceBlock extends AddtlcraftModElements.ModElement {
 			setRegistryName("pink_steel_fence");
 		}
 
-		public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction side) {
-			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
-			return !func_220073_a(blockstate.func_177230_c()) && checkattach || flag
-					|| blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, side);
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence
+					|| state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 		}
 
 		@Override

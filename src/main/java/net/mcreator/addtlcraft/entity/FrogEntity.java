@@ -230,11 +230,11 @@ public class FrogEntity extends AddtlcraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f1, float f2, float f3, float f4, float f5) {
-			this.right_foot.field_78795_f = (MathHelper.func_76134_b(f1 * 1.0F) * 1.0F * f2);
-			this.right_arm.field_78795_f = (MathHelper.func_76134_b(f1 * 0.6662F + (float) Math.PI) * 1.0F * f2);
-			this.left_arm.field_78795_f = (MathHelper.func_76134_b(f1 * 0.6662F) * 1.0F * f2);
-			this.left_foot.field_78795_f = (MathHelper.func_76134_b(f1 * 1.0F) * -1.0F * f2);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.right_foot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
+			this.right_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount);
+			this.left_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount);
+			this.left_foot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
 		}
 	}
 
