@@ -40,7 +40,7 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	// one signature for typed and raw properties alike (HOST-API conflict 0.2)
+	// one signature for typed and raw properties alike
 	public BlockState func_206870_a(IProperty<?> property, Comparable<?> value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " as it does not exist in " + block.getRegistryName());

@@ -58,7 +58,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	// the first parameter is raw so that an overloaded constructor fits without a type witness (HOST-API conflict 0.1)
+	// the first parameter is raw so that an overloaded constructor fits without a type witness
 	public interface IFactory<T extends Entity> {
 		T create(EntityType type, World world);
 	}
